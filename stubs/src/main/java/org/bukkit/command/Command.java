@@ -1,0 +1,19 @@
+// Bukkit API stand-in: a command in plugin.yml.
+package org.bukkit.command;
+
+public class Command {
+
+  private CommandExecutor executor;
+
+  public Command(CommandExecutor executor) {
+    this.executor = executor;
+  }
+
+  public void setExecutor(CommandExecutor executor) {
+    this.executor = executor;
+  }
+
+  public boolean execute(CommandSender sender, String label, String[] args) {
+    return executor.onCommand(sender, this, label, args);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}
