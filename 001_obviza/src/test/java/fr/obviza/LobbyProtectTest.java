@@ -28,6 +28,7 @@ public class LobbyProtectTest {
         startAndJoin();
         assertEquals("[Al] §cYou dont have this permission\n", server.run("Al /build"));
         server.run("Al +lobbyprotect.command.build");
+        server.run("Al +lobbyprotect.block.break");
         server.run("Al /build");
         assertEquals("block.BlockBreakEvent goes ahead\n", server.run("Al block.BlockBreakEvent"));
         server.run("Al /build");

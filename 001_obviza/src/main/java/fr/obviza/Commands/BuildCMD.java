@@ -22,6 +22,9 @@ public class BuildCMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+        if (!(sender instanceof Player)) {
+            return false;
+        }
         Player player = (Player) sender;
         if (player.hasPermission("lobbyprotect.command.build")) {
             if (!BuildAllowList.contains(player)) {
@@ -34,6 +37,6 @@ public class BuildCMD implements CommandExecutor {
         } else {
             player.sendMessage("§cYou dont have this permission");
         }
-        return false;
+        return true;
     }
 }

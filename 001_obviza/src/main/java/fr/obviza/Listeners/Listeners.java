@@ -71,7 +71,7 @@ public class Listeners implements Listener {
     public void OnPickUp(PlayerPickupItemEvent PPIE) {
         Player player = PPIE.getPlayer();
         // The same build-list check guards dropping, inventory clicks, breaking and placing below.
-        if (!BuildCMD.BuildAllowList.contains(player) || player.hasPermission("lobbyprotect.item.pickup")) {
+        if (!BuildCMD.BuildAllowList.contains(player) || !player.hasPermission("lobbyprotect.item.pickup")) {
             PPIE.setCancelled(true);
         }
     }
@@ -79,7 +79,7 @@ public class Listeners implements Listener {
     @EventHandler
     public void OnDrop(PlayerDropItemEvent PDIE) {
         Player player = PDIE.getPlayer();
-        if (!BuildCMD.BuildAllowList.contains(player) || player.hasPermission("lobbyprotect.item.drop")) {
+        if (!BuildCMD.BuildAllowList.contains(player) || !player.hasPermission("lobbyprotect.item.drop")) {
             PDIE.setCancelled(true);
         }
     }
@@ -87,21 +87,21 @@ public class Listeners implements Listener {
     @EventHandler
     public void OnClickInventory(InventoryClickEvent ICE) {
         Player player = (Player) ICE.getWhoClicked();
-        if (!BuildCMD.BuildAllowList.contains(player) || player.hasPermission("lobbyprotect.item.move"))
+        if (!BuildCMD.BuildAllowList.contains(player) || !player.hasPermission("lobbyprotect.item.move"))
             ICE.setCancelled(true);
     }
 
     @EventHandler
     public void OnBreak(BlockBreakEvent BBE) {
         Player player = BBE.getPlayer();
-        if (!BuildCMD.BuildAllowList.contains(player) || player.hasPermission("lobbyprotect.block.break"))
+        if (!BuildCMD.BuildAllowList.contains(player) || !player.hasPermission("lobbyprotect.block.break"))
                 BBE.setCancelled(true);
     }
 
     @EventHandler
     public void OnPlace(BlockPlaceEvent BPE) {
         Player player = BPE.getPlayer();
-        if (!BuildCMD.BuildAllowList.contains(player) || player.hasPermission("lobbyprotect.block.place")) {
+        if (!BuildCMD.BuildAllowList.contains(player) || !player.hasPermission("lobbyprotect.block.place")) {
             BPE.setCancelled(true);
         }
     }
